@@ -1,0 +1,28 @@
+package com.mivanix.FeaturesZone.MainPage.Views.Frg;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.barankala.R;
+
+import java.util.Stack;
+
+public class Frg_Main_Category extends Fragment {
+    /**
+     * The ids of the category levels opened, the top level first.
+     */
+    public Stack<String> parentStack = new Stack<>();
+
+    public Frg_Main_Category(Activity activity) {
+        super(R.layout.frg_main_category);
+        parentStack.push("0");
+    }
+
+    /**
+     * Goes back one category level.
+     */
+    public void onBackPressed() {
+        parentStack.pop();
+    }
+}
