@@ -9,8 +9,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,13 +43,9 @@ public class MeowBottomNavigationCell extends LinearLayout {
     }
 
     /**
-     * May be called off the main thread; the icon is then set on the main thread.
+     * A view call: it must be made on the main thread.
      */
     public void setIcon(Drawable drawable) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> setIcon(drawable));
-            return;
-        }
         icon.setImageDrawable(drawable);
     }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.PictureDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -97,7 +98,7 @@ public class Act_NavigationButtom extends AppCompatActivity {
     Frg_Main_Home Frg_home = new Frg_Main_Home(this);
     /**
      * Each fragment is built once per activity instance, and the adapter hands back these same
-     * objects.
+     * objects, or, after a recreation, the ones that the fragment manager restored.
      */
     Frg_Main_Category Frg_category = new Frg_Main_Category(this);
     Frg_Main_Pfile Frg_pfile = new Frg_Main_Pfile(this);
@@ -448,6 +449,26 @@ public class Act_NavigationButtom extends AppCompatActivity {
                 f = Frg_category;
             else if (position == 3)
                 f = Frg_home;
+            return f;
+        }
+
+        /**
+         * After the activity is recreated, the manager hands back the pages that it restored, and
+         * the fields are pointed at them so back and results reach the pages shown.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            if (f instanceof Frg_Main_Search_Post)
+                Frg_search_post = (Frg_Main_Search_Post) f;
+            else if (f instanceof Frg_Main_Search)
+                Frg_search = (Frg_Main_Search) f;
+            else if (f instanceof Frg_Main_Pfile)
+                Frg_pfile = (Frg_Main_Pfile) f;
+            else if (f instanceof Frg_Main_Category)
+                Frg_category = (Frg_Main_Category) f;
+            else if (f instanceof Frg_Main_Home)
+                Frg_home = (Frg_Main_Home) f;
             return f;
         }
 

@@ -2,6 +2,8 @@ package com.mivanix.FeaturesZone.Tabbar.SVG;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigationCell;
@@ -65,27 +67,36 @@ public class UtilsSVG extends AsyncTask<Void, Void, Void> {
                 try {
                     InputStream is = response.body().byteStream();
 
-                    SharpDrawable d = Sharp.loadInputStream(is).getDrawable();
+                    final SharpDrawable d = Sharp.loadInputStream(is).getDrawable();
                     is.close();
-                    // Cell index follows the tab type
-                    ArrayList<MeowBottomNavigationCell> lst = btnnavigation.getCells();
-                    // PROFILE goes to cell 4, SEARCH to 3, BASKET to 2, CATEGORY to 1 and HOME to
-                    // 0. Any other type is ignored, and parse or index errors are caught and
-                    // printed.
-                    if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_PROFILE))
-                        lst.get(4).setIcon(d);
-                    else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_SERACH))
-                        lst.get(3).setIcon(d);
-                    else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_BASKET))
-                        lst.get(2).setIcon(d);
-                    else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_CATEGORY))
-                        lst.get(1).setIcon(d);
-                    else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_HOME))
-                        lst.get(0).setIcon(d);
+                    // The cells are views, so the icon is set on the main thread, once the screen
+                    // being created holds its cells.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Cell index follows the tab type
+                            ArrayList<MeowBottomNavigationCell> lst = btnnavigation.getCells();
+                            // PROFILE goes to cell 4, SEARCH to 3, BASKET to 2, CATEGORY to 1 and
+                            // HOME to 0. Any other type is ignored.
+                            if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_PROFILE))
+                                lst.get(4).setIcon(d);
+                            else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_SERACH))
+                                lst.get(3).setIcon(d);
+                            else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_BASKET))
+                                lst.get(2).setIcon(d);
+                            else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_CATEGORY))
+                                lst.get(1).setIcon(d);
+                            else if (obj.getType().toUpperCase().trim().equals(TabbarModel.Action_HOME))
+                                lst.get(0).setIcon(d);
+                        }
+                    });
 
 
                 } catch (Exception e) {
+                    // Parse errors are caught and printed.
                     e.printStackTrace();
+                } finally {
+                    response.close();
                 }
             }
         });

@@ -26,11 +26,11 @@ import java.util.List;
 public class Adp_dropdown extends RecyclerView.Adapter<Adp_dropdown.viewholder> {
 
     /**
-     * context, TF and dir are static. A new adapter replaces them for every instance, and
-     * viewholder reads TF and dir, so an adapter must be constructed before its holders are
-     * created.
+     * TF and dir are static. A new adapter replaces them for every instance, and viewholder reads
+     * TF and dir, so an adapter must be constructed before its holders are created. dir holds the
+     * application context, so no activity outlives its screen here.
      */
-    private static FragmentActivity context;
+    private final FragmentActivity context;
     private final List<String> lst;
     private static Typeface TF;
     private final int res;
@@ -51,7 +51,7 @@ public class Adp_dropdown extends RecyclerView.Adapter<Adp_dropdown.viewholder> 
 
         this.res = resource;
         Fields_Type = fields_type;
-        dir = new MyDirection(context);
+        dir = new MyDirection(context.getApplicationContext());
     }
 
 
@@ -79,11 +79,7 @@ public class Adp_dropdown extends RecyclerView.Adapter<Adp_dropdown.viewholder> 
                 break;
             case "radio_button":
                 holder.rd.setVisibility(View.VISIBLE);
-                // Each pass overwrites the checked state, so the last entry in Selected decides
-                // it. With Selected empty, the button keeps whatever state it had.
-                for (int i = 0; i < Selected.size(); i++) {
-                    holder.rd.setChecked(Selected.get(i).equals(lst.get(position)));
-                }
+                holder.rd.setChecked(CheckSelect(lst.get(position)));
 
                 break;
         }

@@ -23,10 +23,11 @@ import java.util.List;
 public class Adp_state extends RecyclerView.Adapter<Adp_state.viewholder> {
 
     /**
-     * context, TF and dir are static and shared by all instances. The latest constructor call sets
-     * them for every holder, and viewholder reads TF and dir.
+     * TF and dir are static and shared by all instances. The latest constructor call sets them for
+     * every holder, and viewholder reads TF and dir. dir holds the application context, so no
+     * activity outlives its screen here.
      */
-    private static FragmentActivity context;
+    private final FragmentActivity context;
     private final List<State> lst;
     private static Typeface TF;
     private final int res;
@@ -48,7 +49,7 @@ public class Adp_state extends RecyclerView.Adapter<Adp_state.viewholder> {
         this.res = resource;
         // selected must not be null, or equals in onBindViewHolder throws.
         selecte_Name = selected;
-        dir = new MyDirection(context);
+        dir = new MyDirection(context.getApplicationContext());
     }
 
 

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
@@ -159,6 +160,21 @@ public class Act_NavigationButtomTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backReachesThePagesRestoredAfterRecreation() throws Exception {
+        Host.store(setting);
+        ActivityController<Act_NavigationButtom> controller = Robolectric.buildActivity(Act_NavigationButtom.class).setup();
+        activity = controller.get();
+        tap(SEARCH);
+        activity = controller.recreate().get();
+        shadowOf(activity.getMainLooper()).idle();
+        EditText search = activity.Frg_search.requireView().findViewById(com.barankala.R.id.search);
+        search.setText("shoes");
+        activity.onBackPressed();
+        assertEquals("", search.getText().toString());
+        assertPage(3, HOME);
     }
 
     @Test

@@ -14,9 +14,16 @@ public class Frg_Main_Category extends Fragment {
      */
     public Stack<String> parentStack = new Stack<>();
 
-    public Frg_Main_Category(Activity activity) {
+    /**
+     * The fragment manager uses this one when it restores the page.
+     */
+    public Frg_Main_Category() {
         super(R.layout.frg_main_category);
         parentStack.push("0");
+    }
+
+    public Frg_Main_Category(Activity activity) {
+        this();
     }
 
     /**

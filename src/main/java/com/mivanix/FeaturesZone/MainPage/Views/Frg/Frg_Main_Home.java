@@ -8,7 +8,14 @@ import com.barankala.R;
 
 public class Frg_Main_Home extends Fragment {
 
-    public Frg_Main_Home(Activity activity) {
+    /**
+     * The fragment manager uses this one when it restores the page.
+     */
+    public Frg_Main_Home() {
         super(R.layout.frg_main_home);
+    }
+
+    public Frg_Main_Home(Activity activity) {
+        this();
     }
 }

@@ -8,7 +8,14 @@ import com.barankala.R;
 
 public class Frg_Main_Pfile extends Fragment {
 
-    public Frg_Main_Pfile(Activity activity) {
+    /**
+     * The fragment manager uses this one when it restores the page.
+     */
+    public Frg_Main_Pfile() {
         super(R.layout.frg_main_pfile);
+    }
+
+    public Frg_Main_Pfile(Activity activity) {
+        this();
     }
 }
