@@ -65,13 +65,10 @@ public class Adp_Address2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_FOOTER) {
             View f = LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_layout, parent, false);
-            FooterViewHolder holder = new FooterViewHolder(f);
-            return holder;
+            return new FooterViewHolder(f);
         }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_rv_list_address, parent, false);
-        ViewHolder holder = new ViewHolder(v);
-
-        return holder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -168,10 +165,10 @@ public class Adp_Address2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             mView = view;
             // The holder is stored as the row's tag so it can be recovered from the view.
             itemView.setTag(this);
-            title = (TextView) mView.findViewById(R.id.title);
-            img_edit = (ImageView) mView.findViewById(R.id.edit);
-            img_delete = (ImageView) mView.findViewById(R.id.delete);
-            ln_raw = (LinearLayout) mView.findViewById(R.id.ln_top);
+            title = mView.findViewById(R.id.title);
+            img_edit = mView.findViewById(R.id.edit);
+            img_delete = mView.findViewById(R.id.delete);
+            ln_raw = mView.findViewById(R.id.ln_top);
 
         }
     }
@@ -187,9 +184,9 @@ public class Adp_Address2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         FooterViewHolder(View view) {
             super(view);
             mView = view;
-            title = (TextView) mView.findViewById(R.id.title);
-            img_title = (TextView) mView.findViewById(R.id.img_add);
-            ln_raw = (LinearLayout) mView.findViewById(R.id.ln_top);
+            title = mView.findViewById(R.id.title);
+            img_title = mView.findViewById(R.id.img_add);
+            ln_raw = mView.findViewById(R.id.ln_top);
 
         }
 

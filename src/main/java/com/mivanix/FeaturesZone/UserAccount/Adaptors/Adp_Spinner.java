@@ -38,7 +38,7 @@ public class Adp_Spinner extends ArrayAdapter<String> {
         // A new row is inflated on each call, so no text, font or direction carries over from a
         // recycled row.
         convertView = View.inflate(mContext, resourceId, null);
-        TextView consp = (TextView) convertView.findViewById(R.id.row_spn_tv);
+        TextView consp = convertView.findViewById(R.id.row_spn_tv);
         consp.setText(mValues.get(position));
         consp.setTypeface(Pref.GetFontApp(mContext));
         // Text and layout direction both come from MyDirection so rows follow the app language.
@@ -50,7 +50,7 @@ public class Adp_Spinner extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         convertView = View.inflate(mContext, resourceId, null);
-        TextView consp = (TextView) convertView.findViewById(R.id.row_spn_tv);
+        TextView consp = convertView.findViewById(R.id.row_spn_tv);
         consp.setText(mValues.get(position));
         consp.setTypeface(Pref.GetFontApp(mContext));
         consp.setTextDirection(dir.GetTextDirection());

@@ -58,8 +58,7 @@ public class Adp_state extends RecyclerView.Adapter<Adp_state.viewholder> {
         View row = LayoutInflater.from(context).inflate(res, parent, false);
 
 
-        viewholder holder = new viewholder(row);
-        return holder;
+        return new viewholder(row);
     }
 
 
@@ -95,13 +94,13 @@ public class Adp_state extends RecyclerView.Adapter<Adp_state.viewholder> {
 
         viewholder(View itemView) {
             super(itemView);
-            ch = (CheckBox) itemView.findViewById(R.id.cell_dropdown_ch);
+            ch = itemView.findViewById(R.id.cell_dropdown_ch);
             ch.setTypeface(TF);
             ch.setTextDirection(dir.GetTextDirection());
-            rd = (RadioButton) itemView.findViewById(R.id.cell_dropdown_rd);
+            rd = itemView.findViewById(R.id.cell_dropdown_rd);
             rd.setTypeface(TF);
             rd.setTextDirection(dir.GetTextDirection());
-            txt = (TextView) itemView.findViewById(R.id.txt);
+            txt = itemView.findViewById(R.id.txt);
             txt.setTypeface(TF);
             txt.setTextDirection(dir.GetTextDirection());
             Rl_Cell = itemView.findViewById(R.id.cell_dropdown_rl);
