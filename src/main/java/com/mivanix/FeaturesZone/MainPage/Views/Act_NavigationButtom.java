@@ -45,10 +45,10 @@ import java.util.ArrayList;
 public class Act_NavigationButtom extends AppCompatActivity {
     /**
      * Static, so the last chosen tab outlives this activity and is restored by Prepare on the next
-     * onCreate. It starts at 5, the home id, and only Chenge_Fragment changes it, so the basket id
-     * is never stored.
+     * onCreate. It starts at the home id, and only Chenge_Fragment changes it, so the basket id is
+     * never stored.
      */
-    public static int State_Frg_Curent = 5;
+    public static int State_Frg_Curent = Act_NavigationButtom.ID_home;
 
     MeowBottomNavigation bottomNavigation;
     CustomViewPager viewPager;
